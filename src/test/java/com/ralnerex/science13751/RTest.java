@@ -21,11 +21,12 @@ public class RTest {
             Integer type = null;
             for (Field field : nested.getDeclaredFields()) {
                 int id = field.getInt(null);
+                int typeByte = (id >> 16) & 0xff;
                 assertEquals(field.getName(), 0x7f, id >>> 24);
                 if (type == null) {
-                    type = (id >> 16) & 0xff;
+                    type = typeByte;
                 }
-                assertEquals(field.getName(), (int) type, (id >> 16) & 0xff);
+                assertEquals(field.getName(), (int) type, typeByte);
             }
             assertTrue(nested.getSimpleName(), types.add(type));
         }
